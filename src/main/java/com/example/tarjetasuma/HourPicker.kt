@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
  */
 class HourPicker(
     private val selectedHour: MutableState<Int>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     /**
      * The receiver parameter is unused; the row simply lands inside whatever column scope is
