@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import java.util.Locale
 
 /**
  * Card content showing the selected hour with "-" and "+" controls that wrap around 0..23.
@@ -49,7 +50,7 @@ class HourPicker(
             Spacer(modifier = Modifier.width(12.dp))
             // Shown with two digits, so hour 9 reads "09", matching the time string that gets
             // saved.
-            Text(String.format("%02d", selectedHour.value), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            Text(String.format(Locale.ROOT, "%02d", selectedHour.value), fontSize = 18.sp, fontWeight = FontWeight.Bold)
             Spacer(modifier = Modifier.width(12.dp))
             Text(
                 "+",

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Window
 import androidx.compose.ui.window.application
+import java.util.Locale
 
 /**
  * The reminder form: it holds the form's state, joins each field and control to its handler and
@@ -54,7 +55,7 @@ fun ReminderScreen() {
         Row(modifier = Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("-", modifier = Modifier.clickable(onClick = MinuteDecrement(selectedMinute)), fontSize = 20.sp)
             Spacer(modifier = Modifier.width(12.dp))
-            Text(String.format("%02d", selectedMinute.value), fontSize = 18.sp)
+            Text(String.format(Locale.ROOT, "%02d", selectedMinute.value), fontSize = 18.sp)
             Spacer(modifier = Modifier.width(12.dp))
             Text("+", modifier = Modifier.clickable(onClick = MinuteIncrement(selectedMinute)), fontSize = 20.sp)
         }

@@ -1,6 +1,7 @@
 package com.example.tarjetasuma
 
 import androidx.compose.runtime.MutableState
+import java.util.Locale
 
 /**
  * A utility class that encapsulates the logic for saving a reminder.
@@ -29,9 +30,8 @@ class SaveReminderAction(
     override fun invoke() {
         if (title.value.isBlank()) return
 
-        // Zero-pads both fields, so hour 7 and minute 5 become "07:05". String.format uses the
-        // default locale, which may render digits differently on some devices.
-        val timeString = String.format("%02d:%02d", selectedHour.value, selectedMinute.value)
+        // Zero-pads both fields, so hour 7 and minute 5 become "07:05".
+        val timeString = String.format(Locale.ROOT, "%02d:%02d", selectedHour.value, selectedMinute.value)
         onSave(
             title.value,
             description.value,

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import org.junit.Rule
 import org.junit.Test
+import java.util.Locale
 
 /**
  * Drives the reminder form through [ReminderScreen], as a user does.
@@ -56,5 +57,21 @@ class ReminderScreenTest {
         rule.onNodeWithText("59").assertExists()
         minutePlus()
         rule.onAllNodesWithText("00").assertCountEquals(2)
+    }
+
+    @Test
+    fun savedTimeKeepsAsciiDigitsUnderAnotherLocale() {
+        val before = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"))
+        try {
+            rule.setContent { ReminderScreen() }
+            rule.onNodeWithText("Title").performTextInput("Tea")
+            repeat(7) { hourPlus() }
+            repeat(5) { minutePlus() }
+            rule.onNodeWithText("Save").performClick()
+            rule.onNodeWithText("07:05", substring = true).assertExists()
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 }
